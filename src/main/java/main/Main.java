@@ -12,10 +12,10 @@ public class Main {
     protected static String HTML_PUB = "public_html";
 
     public static void main(String[] args) throws Exception {
-        Frontend frontend1 = new Frontend( );
+        Frontend frontend = new Frontend();
         // SESSIONS lets the servlet use HttpSession.
         ServletContextHandler context = new ServletContextHandler(ServletContextHandler.SESSIONS);
-        context.addServlet(new ServletHolder(frontend1), "/authform");
+        context.addServlet(new ServletHolder(frontend), "/authform");
         context.setContextPath("/");
 
         ResourceHandler stat = new ResourceHandler();
